@@ -18,7 +18,7 @@ import org.timemachine.model.base.ChangeInfo;
  * them.
  */
 public class ChangeRecordExample {
-  public static void main(String[] args) throws Exception {
+  public static void main(String[] args) {
     EntityManagerFactory emf = Persistence.createEntityManagerFactory("ouno");
     EntityManager em = emf.createEntityManager();
     em.getTransaction().begin();

@@ -18,8 +18,4 @@ public class SR extends BaseEntity {
   public Long getId() {
     return id;
   }
-
-  public void setId(Long id) {
-    this.id = id;
-  }
 }

@@ -109,7 +109,7 @@ class ChangeRecordTest {
   }
 
   @Test
-  void selectionFlagsLiveOnlyInMemory() throws Exception {
+  void selectionFlagsLiveOnlyInMemory() {
     UserChange change = new UserChange();
     assertTrue(change.getSelected());
     change.setSelected(null);
